@@ -1,5 +1,8 @@
 package com.brirador.intigo;
 
+import static com.brirador.intigo.Taps.assertOpens;
+import static com.brirador.intigo.Taps.assertOpensOutside;
+import static com.brirador.intigo.Taps.assertOpensWebView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,27 +44,6 @@ public class HomeActivityTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("APP_SP", Context.MODE_PRIVATE);
-    }
-
-    private static Intent tap(HomeActivity home, int id) {
-        home.findViewById(id).performClick();
-        return shadowOf(home).getNextStartedActivity();
-    }
-
-    private static void assertOpensWebView(HomeActivity home, int id, String url) {
-        Intent intent = tap(home, id);
-        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(url, intent.getStringExtra("url"));
-    }
-
-    private static void assertOpensOutside(HomeActivity home, int id, String url) {
-        Intent intent = tap(home, id);
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(url, intent.getDataString());
-    }
-
-    private static void assertOpens(HomeActivity home, int id, Class<?> screen) {
-        assertEquals(screen.getName(), tap(home, id).getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brirador.intigo;
 
+import static com.brirador.intigo.Taps.assertOpensOutside;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,14 +42,8 @@ public class InnerScreensTest {
     @Test
     public void contactTilesHandCallAndMailToAnOutsideApp() {
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        activity.findViewById(R.id.call).performClick();
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, call.getAction());
-        assertEquals("tel", call.getData().getScheme());
-        activity.findViewById(R.id.email).performClick();
-        Intent mail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, mail.getAction());
-        assertEquals("mailto", mail.getData().getScheme());
+        assertOpensOutside(activity, R.id.call, "tel://+39 000 000 0000");
+        assertOpensOutside(activity, R.id.email, "mailto:info@indigo-store.example");
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.brirador.intigo;
 
+import static com.brirador.intigo.Taps.assertOpens;
+import static com.brirador.intigo.Taps.assertOpensOutside;
+import static com.brirador.intigo.Taps.assertOpensWebView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -23,29 +25,6 @@ public class StoresTest {
 
     private static <T extends AppCompatActivity> T open(Class<T> screen, int brandType) {
         return Robolectric.buildActivity(screen, new Intent().putExtra("brandType", brandType)).setup().get();
-    }
-
-    private static Intent tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void assertOpens(Activity activity, int id, Class<?> screen, int brandType) {
-        Intent intent = tap(activity, id);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(brandType, intent.getIntExtra("brandType", -1));
-    }
-
-    private static void assertOpensWebView(Activity activity, int id, String url) {
-        Intent intent = tap(activity, id);
-        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(url, intent.getStringExtra("url"));
-    }
-
-    private static void assertOpensOutside(Activity activity, int id, String url) {
-        Intent intent = tap(activity, id);
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(url, intent.getDataString());
     }
 
     @Test
