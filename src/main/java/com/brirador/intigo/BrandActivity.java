@@ -147,9 +147,10 @@ public class BrandActivity extends AppCompatActivity {
                 addWebURLs();
                 break;
             case 4:
-                // Reuses the junior image set rather than having its own.
+                // Reuses the junior image and URL sets rather than having its own.
                 initToolbar("OUTLET");
                 addTNTJuniorImages();
+                addTNTJrURLs();
                 break;
         }
 

@@ -119,22 +119,6 @@ public class DetailActivity extends AppCompatActivity {
                 brandImage.setImageResource(R.drawable.glam_storia_image);
                 initToolbar("GLAM");
                 tvDetail.setText(getText(R.string.glamDetail));
-                imagesList.add(R.drawable.story_tntjr0);
-                imagesList.add(R.drawable.story_tntjr1);
-                imagesList.add(R.drawable.story_tntjr2);
-                imagesList.add(R.drawable.story_tntjr3);
-                imagesList.add(R.drawable.story_tntjr4);
-                imagesList.add(R.drawable.story_tntjr5);
-                imagesList.add(R.drawable.story_tntjr6);
-                imagesList.add(R.drawable.story_tntjr7);
-                break;
-            }
-
-            case 3:{
-                ivLogo.setImageResource(R.drawable.tnt_junior_logo);
-                brandImage.setImageResource(R.drawable.tnt_junior_image);
-                initToolbar("TNT JR");
-                tvDetail.setText(getText(R.string.junior_detail));
                 imagesList.add(R.drawable.story_glam0);
                 imagesList.add(R.drawable.story_glam1);
                 imagesList.add(R.drawable.story_glam2);
@@ -144,6 +128,22 @@ public class DetailActivity extends AppCompatActivity {
                 imagesList.add(R.drawable.story_glam6);
                 imagesList.add(R.drawable.story_glam7);
                 imagesList.add(R.drawable.story_glam8);
+                break;
+            }
+
+            case 3:{
+                ivLogo.setImageResource(R.drawable.tnt_junior_logo);
+                brandImage.setImageResource(R.drawable.tnt_junior_image);
+                initToolbar("TNT JR");
+                tvDetail.setText(getText(R.string.junior_detail));
+                imagesList.add(R.drawable.story_tntjr0);
+                imagesList.add(R.drawable.story_tntjr1);
+                imagesList.add(R.drawable.story_tntjr2);
+                imagesList.add(R.drawable.story_tntjr3);
+                imagesList.add(R.drawable.story_tntjr4);
+                imagesList.add(R.drawable.story_tntjr5);
+                imagesList.add(R.drawable.story_tntjr6);
+                imagesList.add(R.drawable.story_tntjr7);
                 break;
             }
 

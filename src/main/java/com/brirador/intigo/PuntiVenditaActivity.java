@@ -50,12 +50,13 @@ public class PuntiVenditaActivity extends AppCompatActivity {
 
         layoutButtons = findViewById(R.id.layout_btns);
         // Runs after the first layout pass, when getWidth is no longer 0. The width is written
-        // into the existing LayoutParams object as the height.
+        // into the existing LayoutParams object as the height, and setLayoutParams applies it.
         layoutButtons.post(new Runnable() {
             @Override
             public void run() {
                 ViewGroup.LayoutParams params = layoutButtons.getLayoutParams();
                 params.height = layoutButtons.getWidth();
+                layoutButtons.setLayoutParams(params);
             }
         });
 

@@ -63,6 +63,12 @@ public class SlidingImagesAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        mCurrentImage = ((View) object).findViewById(R.id.iv_zoomable);
+    }
+
     public TouchImageView getCurrentImage() {
         return mCurrentImage;
     }

@@ -18,6 +18,8 @@ import com.bumptech.glide.request.target.Target;
  */
 public class SplashActivity extends Activity {
 
+    private final Handler handler = new Handler();
+
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +54,7 @@ public class SplashActivity extends Activity {
 
         // This timer does not depend on the GIF load, so the home screen opens after 2.5 s whether
         // the animation loaded, finished or failed.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -69,6 +71,13 @@ public class SplashActivity extends Activity {
 
         }, 2500);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash with Back before the delay ends must not open the home screen later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

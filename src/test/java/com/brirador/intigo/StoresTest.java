@@ -105,8 +105,8 @@ public class StoresTest {
     }
 
     @Test
-    public void everyReachableSectionPairsEachImageWithAUrl() {
-        for (int brandType : new int[] {0, 101, 102, 1, 2, 3, 301, 302}) {
+    public void everySectionPairsEachImageWithAUrl() {
+        for (int brandType : new int[] {0, 101, 102, 1, 2, 3, 301, 302, 4}) {
             BrandActivity brands = open(BrandActivity.class, brandType);
             assertTrue(brandType + "", brands.brandImageList.size() > 0);
             assertEquals(brandType + "", brands.brandImageList.size(), brands.brandsUrl.size());

@@ -60,9 +60,9 @@ public class StoryTest {
         for (int i = 0; i < 10; i++) {
             right.performClick();
         }
-        assertEquals(7, pager(story).getCurrentItem());
+        assertEquals(8, pager(story).getCurrentItem());
         left.performClick();
-        assertEquals(6, pager(story).getCurrentItem());
+        assertEquals(7, pager(story).getCurrentItem());
     }
 
     /** The page of the pager that shows the image with this resource id. */
@@ -74,6 +74,12 @@ public class StoryTest {
             }
         }
         throw new AssertionError("no page shows image " + imageId);
+    }
+
+    @Test
+    public void glamAndJuniorStoriesShowTheirOwnImages() {
+        pageShowing(pager(openStory(2)), R.drawable.story_glam0, R.id.iv_product_image);
+        pageShowing(pager(openStory(3)), R.drawable.story_tntjr0, R.id.iv_product_image);
     }
 
     @Test
