@@ -67,7 +67,7 @@ public class BrandActivity extends AppCompatActivity {
      * the action bar.
      */
     private void initToolbar(String title) {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // getSupportActionBar() returns the toolbar only after setSupportActionBar, so these calls
         // must stay below it.
@@ -96,7 +96,7 @@ public class BrandActivity extends AppCompatActivity {
      * initialize views
      */
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recylerView);
+        recyclerView = findViewById(R.id.recylerView);
 
         // Two columns, so images fill the grid left to right in pairs in list order.
         GridLayoutManager linearLayoutManager =  new GridLayoutManager(getApplicationContext(),2);

@@ -96,7 +96,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void showDialogRateUs(final SharedPreferences sPref){
-        androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this)
+        AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setTitle("Ti piace usare inDigo?")
                 .setMessage("Scrivi una recensione su Google Play Store.")
                 .setPositiveButton("Vota adesso", new DialogInterface.OnClickListener(){

@@ -55,7 +55,7 @@ public class SlidingImagesAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Keys are the item views returned by instantiateItem, so an identity check is enough.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override

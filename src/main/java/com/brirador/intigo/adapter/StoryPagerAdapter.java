@@ -42,9 +42,7 @@ public class StoryPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        // This cast assumes the root of item_story_pager is a ConstraintLayout. Any other root
-        // type throws ClassCastException here and in destroyItem.
-        return view == ((ConstraintLayout) o);
+        return view == o;
     }
 
 
@@ -130,7 +128,7 @@ public class StoryPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Same cast as in isViewFromObject: the key object is the inflated ConstraintLayout root.
+        // The key object is the inflated root of item_story_pager, a ConstraintLayout.
         container.removeView((ConstraintLayout) object);
     }
 
