@@ -51,17 +51,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         layoutButtons.post(new Runnable() {
             @Override
             public void run() {
-                int w = layoutButtons.getWidth();
                 ViewGroup.LayoutParams params = layoutButtons.getLayoutParams();
-                params.height = w;
+                params.height = layoutButtons.getWidth();
                 layoutButtons.setLayoutParams(params);
             }
         });
 
         setListeners();
 
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sPref =  getApplicationContext().getSharedPreferences("APP_SP",0);
+        SharedPreferences sPref =  getApplicationContext().getSharedPreferences("APP_SP",Context.MODE_PRIVATE);
         // Counts home screen openings. It is read before the increment, so the very first opening
         // sees 0.
         int n =  sPref.getInt("OPEN_COUNT",0);

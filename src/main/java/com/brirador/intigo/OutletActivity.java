@@ -104,15 +104,14 @@ public class OutletActivity extends AppCompatActivity {
     }
 
     public void openFB() {
-        String FACEBOOK_URL = Constant.URL_OUTLET_FACEBOOK;
         String facebookUrl = Constant.URL_OUTLET_FACEBOOK;
-        Uri uri = Uri.parse(FACEBOOK_URL);
+        Uri uri = Uri.parse(facebookUrl);
         try {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo("com.facebook.katana", 0);
             // An installed but disabled app keeps the web URI, which is then opened with
             // ACTION_VIEW below.
             if (applicationInfo.enabled) {
-                facebookUrl = "fb://facewebmodal/f?href=" + FACEBOOK_URL;
+                facebookUrl = "fb://facewebmodal/f?href=" + Constant.URL_OUTLET_FACEBOOK;
                 uri = Uri.parse(facebookUrl);
             }
         } catch (PackageManager.NameNotFoundException e) {

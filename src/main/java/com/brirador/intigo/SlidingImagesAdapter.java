@@ -15,8 +15,6 @@ import java.util.List;
  */
 public class SlidingImagesAdapter extends PagerAdapter {
 
-    private static final String TAG = "SlidingImagesAdapter";
-
     private Context mContext;
     private final LayoutInflater mLayoutInflater;
     private List<Integer> mSlidingObjects;
