@@ -99,8 +99,8 @@ public class BrandActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recylerView);
 
         // Two columns, so images fill the grid left to right in pairs in list order.
-        GridLayoutManager linearLayoutManager =  new GridLayoutManager(getApplicationContext(),2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager =  new GridLayoutManager(getApplicationContext(),2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Each case fills both lists, using an image method and a URL method with matching order.

@@ -62,16 +62,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         SharedPreferences sPref =  getApplicationContext().getSharedPreferences("APP_SP",Context.MODE_PRIVATE);
         // Counts home screen openings. It is read before the increment, so the very first opening
         // sees 0.
-        int n =  sPref.getInt("OPEN_COUNT",0);
+        int openCount =  sPref.getInt("OPEN_COUNT",0);
 
-        // The rate prompt appears on the 4th, 11th and 21st openings (n = 3, 10, 20).
-        if (n ==3|| n ==10 || n ==20) {
+        // The rate prompt appears on the 4th, 11th and 21st openings (openCount = 3, 10, 20).
+        if (openCount ==3|| openCount ==10 || openCount ==20) {
             showDialogRateUs(sPref);
         }
 
         // Incremented on every opening, including the one that shows the dialog. apply writes
         // asynchronously.
-        sPref.edit().putInt("OPEN_COUNT",n+1).apply();
+        sPref.edit().putInt("OPEN_COUNT",openCount+1).apply();
     }
 
     private void animateButton(){

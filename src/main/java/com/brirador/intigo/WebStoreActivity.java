@@ -221,8 +221,8 @@ public class WebStoreActivity extends AppCompatActivity implements View.OnClickL
             // schemes and social/map links go to external apps, the rest to the in-app web view
             if (uri.startsWith("geo:") || uri.startsWith("mailto:") || uri.startsWith("tel:") ||
                     uri.startsWith("sms:") || uri.contains("instagram.com") || uri.contains("whatsapp.com") || uri.contains("facebook.com") || uri.contains("google.it/maps")) {
-                Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-                startActivity(mapIntent);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+                startActivity(browserIntent);
 
             } else {
                 Intent i = new Intent(context, WebViewActivity.class);

@@ -50,11 +50,11 @@ public class StoryPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.item_story_pager, container, false);
 
-        ConstraintLayout mConstraintLayout = itemView.findViewById(R.id.main_const_layout);
-        ImageView mImageView = itemView.findViewById(R.id.iv_product_image);
+        ConstraintLayout constraintLayout = itemView.findViewById(R.id.main_const_layout);
+        ImageView imageView = itemView.findViewById(R.id.iv_product_image);
 
 
-        mImageView.setOnClickListener(new View.OnClickListener() {
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -67,10 +67,10 @@ public class StoryPagerAdapter extends PagerAdapter {
             }
         });
 
-        mImageView.setImageResource(slidingProducts.get(position));
+        imageView.setImageResource(slidingProducts.get(position));
         // Passing false removes any click listener from the page layout, so only the image reports
         // taps.
-        setClickListener(mConstraintLayout, false);
+        setClickListener(constraintLayout, false);
         container.addView(itemView);
 
         return itemView;
